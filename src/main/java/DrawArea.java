@@ -1,0 +1,26 @@
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+
+import javax.swing.JPanel;
+
+class DrawArea extends JPanel
+{
+	public DrawArea() {
+		super();
+
+		try
+		{
+			// 320x480 matches the DrawTask buffer, so paint draws it unscaled at 0,0.
+			setBounds(0, 0, 320, 480);
+		}catch(Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	public void paint(Graphics g) {
+		Graphics2D g2 = (Graphics2D)g;
+
+		g.drawImage(Main.drawTask.GetBufferedImage(), 0, 0, this);
+	}
+}
