@@ -1,0 +1,38 @@
+import static org.junit.Assert.*;
+
+import java.awt.geom.Point2D;
+
+import org.junit.Test;
+
+public class UtilTest
+{
+	@Test
+	public void circlesHitWhenTheyTouchOrOverlap()
+	{
+		assertTrue( Util.CheckHitCircle( new Circle( 0, 0, 12 ), new Circle( 24, 0, 12 ) ) );
+		assertTrue( Util.CheckHitCircle( new Circle( 10, 10, 0 ), new Circle( 10, 10, 0 ) ) );
+		assertFalse( Util.CheckHitCircle( new Circle( 0, 0, 12 ), new Circle( 20, 20, 12 ) ) );
+	}
+
+	@Test
+	public void theScreenIncludesItsEdgesWidenedByTheMargin()
+	{
+		assertTrue( Util.InTheScreen( new Point2D.Double( 0, 480 ), 0 ) );
+		assertTrue( Util.InTheScreen( new Point2D.Double( 320 + 64, -64 ), 64 ) );
+		assertFalse( Util.InTheScreen( new Point2D.Double( -1, 240 ), 0 ) );
+		assertFalse( Util.InTheScreen( new Point2D.Double( 321, 240 ), 0 ) );
+		assertFalse( Util.InTheScreen( new Point2D.Double( 160, -65 ), 64 ) );
+		assertFalse( Util.InTheScreen( new Point2D.Double( 160, 545 ), 64 ) );
+	}
+
+	@Test
+	public void angleZeroPointsUpAndNinetyRight()
+	{
+		Point2D.Double up = Util.ToVector( 5, 0 );
+		assertEquals( 0, up.x, 0.001 );
+		assertEquals( -5, up.y, 0.001 );
+		Point2D.Double right = Util.ToVector( 5, 90 );
+		assertEquals( 5, right.x, 0.001 );
+		assertEquals( 0, right.y, 0.001 );
+	}
+}
