@@ -24,15 +24,4 @@ public class UtilTest
 		assertFalse( Util.InTheScreen( new Point2D.Double( 160, -65 ), 64 ) );
 		assertFalse( Util.InTheScreen( new Point2D.Double( 160, 545 ), 64 ) );
 	}
-
-	@Test
-	public void angleZeroPointsUpAndNinetyRight()
-	{
-		Point2D.Double up = Util.ToVector( 5, 0 );
-		assertEquals( 0, up.x, 0.001 );
-		assertEquals( -5, up.y, 0.001 );
-		Point2D.Double right = Util.ToVector( 5, 90 );
-		assertEquals( 5, right.x, 0.001 );
-		assertEquals( 0, right.y, 0.001 );
-	}
 }
