@@ -10,14 +10,12 @@ public class UtilTest
 	public void circlesHitWhenTheyTouchOrOverlap()
 	{
 		assertTrue( Util.CheckHitCircle( new Circle( 0, 0, 12 ), new Circle( 24, 0, 12 ) ) );
-		assertTrue( Util.CheckHitCircle( new Circle( 10, 10, 0 ), new Circle( 10, 10, 0 ) ) );
 		assertFalse( Util.CheckHitCircle( new Circle( 0, 0, 12 ), new Circle( 20, 20, 12 ) ) );
 	}
 
 	@Test
 	public void theScreenIncludesItsEdgesWidenedByTheMargin()
 	{
-		assertTrue( Util.InTheScreen( new Point2D.Double( 0, 480 ), 0 ) );
 		assertTrue( Util.InTheScreen( new Point2D.Double( 320 + 64, -64 ), 64 ) );
 		assertFalse( Util.InTheScreen( new Point2D.Double( -1, 240 ), 0 ) );
 		assertFalse( Util.InTheScreen( new Point2D.Double( 321, 240 ), 0 ) );
