@@ -1,5 +1,6 @@
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 
 import javax.swing.JPanel;
 
@@ -21,6 +22,10 @@ class DrawArea extends JPanel
 	public void paint(Graphics g) {
 		Graphics2D g2 = (Graphics2D)g;
 
-		g.drawImage(Main.drawTask.GetBufferedImage(), 0, 0, this);
+		BufferedImage image = Main.drawTask.GetBufferedImage();
+		// Drawn under the buffer's lock, so DrawTask cannot copy a new frame into it halfway.
+		synchronized(image){
+			g.drawImage(image, 0, 0, this);
+		}
 	}
 }

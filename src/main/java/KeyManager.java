@@ -45,7 +45,7 @@ class KeyManager
 		case KeyEvent.VK_Z : return EKeyType.BUTTON1;
 		case KeyEvent.VK_X : return EKeyType.BUTTON2;
 		case KeyEvent.VK_ESCAPE : return EKeyType.ESCAPE;
-		default : return EKeyType.ESCAPE;
+		default : return null;
 		}
 	}
 
@@ -63,7 +63,7 @@ class KeyManager
 	/**
 	 * Call once per frame. A held key's count rises by 1 each frame and drops to 0 on release.
 	 */
-	void Update()
+	synchronized void Update()
 	{
 		for( int i = 0; i < EKeyType.values().length; i++ )
 		{
@@ -92,7 +92,8 @@ class KeyManager
 	}
 
 	/**
-	 * The key listener writes keyPressing; game logic reads lastKeyState.
+	 * The key listener writes keyPressing under this KeyManager's lock, which Update holds too;
+	 * game logic reads lastKeyState.
 	 */
 	public ArrayList<Boolean> keyPressing = new ArrayList<Boolean>();
 	public ArrayList<Integer> lastKeyState = new ArrayList<Integer>();

@@ -52,12 +52,14 @@ public class Main
 				public void keyPressed( KeyEvent e )
 				{
 					EKeyType keyType = KeyManager.keyCodeToKeyType( e.getKeyCode() );
-					keyManager.keyPressing.set( keyType.ordinal(), true );
+					if( keyType == null ){ return; }
+					synchronized( keyManager ){ keyManager.keyPressing.set( keyType.ordinal(), true ); }
 				}
 				public void keyReleased( KeyEvent e )
 				{
 					EKeyType keyType = KeyManager.keyCodeToKeyType( e.getKeyCode() );
-					keyManager.keyPressing.set( keyType.ordinal(), false );
+					if( keyType == null ){ return; }
+					synchronized( keyManager ){ keyManager.keyPressing.set( keyType.ordinal(), false ); }
 				}
 				public void keyTyped( KeyEvent e )
 				{
@@ -102,14 +104,15 @@ public class Main
 				g.clearRect( 0, 0, WINDOW_WIDTH, WINDOW_HEIGHT );
 
 				scene.Draw( g );
+				g.dispose();
 
 				drawTask.SetBufferedImage( bufferedImage );
 
 				// 処理時間と合わせてスリープ
 				long sleepTime = fps - (System.currentTimeMillis() - nowTime);
-				// If the frame took 5 ms, it sleeps the remaining 12 ms. Past 17 ms it goes
-				// straight to the next frame.
-				if( sleepTime < 0 ){ continue; }
+				// If the frame took 5 ms, it sleeps the remaining 12 ms. Past 17 ms it does not
+				// sleep, but the frame is still shown.
+				if( sleepTime < 0 ){ sleepTime = 0; }
 				Thread.sleep( sleepTime );
 
 				frame.repaint();

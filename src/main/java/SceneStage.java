@@ -182,8 +182,8 @@ class SceneStage extends Scene
 
 				if( Util.CheckHitCircle( bulletRealHitCircle, enemyRealHitCircle ) )
 				{
-					// Breakable bullets vanish on their first hit. Others keep going and can hit
-					// more enemies this frame.
+					// Breakable bullets vanish on their first hit and hit nothing more. Others keep
+					// going and can hit more enemies this frame.
 					if( bullet.breakable ){ bullet.exists = false; }
 					enemy.damage( bullet );
 					//死んだ場合スコアが追加
@@ -208,6 +208,7 @@ class SceneStage extends Scene
 							Main.soundManager.playBom();
 						}
 					}
+					if( bullet.breakable ){ break; }
 				}
 			}
 		}

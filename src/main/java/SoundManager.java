@@ -38,6 +38,7 @@ class SoundManager
 				DataLine.Info info = new DataLine.Info(Clip.class, format);	// Clip情報を準備
 				clipBom[i] = (Clip) AudioSystem.getLine(info);	// クリップを作成
 				clipBom[i].open(aisBom[i]);	// クリップにオーディオデータを開く				
+				aisBom[i].close();
 
 				// 音量調整 // 0.0 ～ 1.0
 				ControlByLinearScalar((FloatControl) clipBom[i].getControl(FloatControl.Type.MASTER_GAIN), 0.4);
@@ -47,6 +48,7 @@ class SoundManager
             AudioFormat format = ais_extend.getFormat();
             clipExtend = (Clip) AudioSystem.getLine(new DataLine.Info(Clip.class, format));
             clipExtend.open(ais_extend);
+            ais_extend.close();
 
 
         } catch (Exception e) {

@@ -52,5 +52,7 @@ public class KeyManagerTest extends GameTestBase
 		assertEquals( EKeyType.DOWN, KeyManager.keyCodeToKeyType( KeyEvent.VK_DOWN ) );
 		assertEquals( EKeyType.BUTTON1, KeyManager.keyCodeToKeyType( KeyEvent.VK_Z ) );
 		assertEquals( EKeyType.ESCAPE, KeyManager.keyCodeToKeyType( KeyEvent.VK_ESCAPE ) );
+		// Keys the game does not use, such as Shift or Space, map to nothing.
+		assertNull( KeyManager.keyCodeToKeyType( KeyEvent.VK_SHIFT ) );
 	}
 }
