@@ -11,8 +11,8 @@ class DrawArea extends JPanel
 
 		try
 		{
-			// 320x480 matches the DrawTask buffer, so paint draws it unscaled at 0,0.
-			setBounds(0, 0, 320, 480);
+			// The window size matches the DrawTask buffer, so paint draws it unscaled at 0,0.
+			setBounds(0, 0, Main.WINDOW_WIDTH, Main.WINDOW_HEIGHT);
 		}catch(Exception e)
 		{
 			e.printStackTrace();

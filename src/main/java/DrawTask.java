@@ -3,7 +3,7 @@ import java.awt.image.Raster;
 
 class DrawTask
 {
-	BufferedImage bufferedImage = new BufferedImage(320, 480, BufferedImage.TYPE_INT_ARGB);
+	BufferedImage bufferedImage = new BufferedImage(Main.WINDOW_WIDTH, Main.WINDOW_HEIGHT, BufferedImage.TYPE_INT_ARGB);
 
 	void SetBufferedImage(BufferedImage image)
 	{

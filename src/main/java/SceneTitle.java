@@ -37,8 +37,7 @@ class SceneTitle extends Scene
 			text = "Ｚキーで開始";
 			g.setColor(new Color(255, 255, 255));
 			g.setFont(new Font("Serif", Font.BOLD, 32));
-			// Centres the prompt horizontally on x = 160, half the 320-pixel width that
-			// Util.InTheScreen uses.
+			// Centres the prompt horizontally on x = 160, half the 320-pixel window width.
 			g.drawString(text,160 - g.getFontMetrics().stringWidth(text) / 2, 380);
 		}
 

@@ -60,17 +60,17 @@ class Util
 	 */
 	static Boolean InTheScreen(Point2D.Double src, int margin)
 	{
-		// Checks a 320×480 area widened by margin on every side; the edges count as inside.
+		// Checks the window area widened by margin on every side; the edges count as inside.
 		if (src.x < 0 - margin)
 			return false;
 
-		if (src.x > 320 + margin)
+		if (src.x > Main.WINDOW_WIDTH + margin)
 			return false;
 
 		if (src.y < 0 - margin)
 			return false;
 
-		if (src.y > 480 + margin)
+		if (src.y > Main.WINDOW_HEIGHT + margin)
 			return false;
 
 		return true;
