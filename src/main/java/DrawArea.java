@@ -1,5 +1,4 @@
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JPanel;
@@ -20,8 +19,6 @@ class DrawArea extends JPanel
 	}
 
 	public void paint(Graphics g) {
-		Graphics2D g2 = (Graphics2D)g;
-
 		BufferedImage image = Main.drawTask.GetBufferedImage();
 		// Drawn under the buffer's lock, so DrawTask cannot copy a new frame into it halfway.
 		synchronized(image){

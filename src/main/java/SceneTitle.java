@@ -44,8 +44,6 @@ class SceneTitle extends Scene
 		text = String.format("Hi Score : %d",Main.highScore);
 		g.setColor(new Color(255, 255, 255));
 		g.setFont(new Font("Serif", Font.BOLD, 24));
-		int logoW = g.getFontMetrics().stringWidth(text);
-
 		g.drawString(text, 10, 470);
 	}
 

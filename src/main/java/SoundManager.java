@@ -44,11 +44,11 @@ class SoundManager
 				ControlByLinearScalar((FloatControl) clipBom[i].getControl(FloatControl.Type.MASTER_GAIN), 0.4);
             }
 
-            AudioInputStream ais_extend = AudioSystem.getAudioInputStream(new File("sound/get_50.wav"));
-            AudioFormat format = ais_extend.getFormat();
+            aisExtend = AudioSystem.getAudioInputStream(new File("sound/get_50.wav"));
+            AudioFormat format = aisExtend.getFormat();
             clipExtend = (Clip) AudioSystem.getLine(new DataLine.Info(Clip.class, format));
-            clipExtend.open(ais_extend);
-            ais_extend.close();
+            clipExtend.open(aisExtend);
+            aisExtend.close();
 
 
         } catch (Exception e) {
