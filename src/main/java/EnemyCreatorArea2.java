@@ -32,10 +32,10 @@ class EnemyCreatorArea2 extends EnemyCreatorBase
 				stage.enemies.add(enemy);
 			}
 		}else if (frameCount == 200) {
-			EnemyFormationRotateLine eneenemyFormationLine = new EnemyFormationRotateLine(stage, new Point2D.Double(184, -70),
+			EnemyFormationRotateLine enemyFormationLine = new EnemyFormationRotateLine(stage, new Point2D.Double(184, -70),
 			 1.8, 180, 20, 10, 0.0, 30f);
-			stage.enemies.addAll(eneenemyFormationLine.CreateEnemies());
-			stage.enemyFormations.add(eneenemyFormationLine);
+			stage.enemies.addAll(enemyFormationLine.CreateEnemies());
+			stage.enemyFormations.add(enemyFormationLine);
 		}
 
 		// Clear is checked from frame 300, after the last wave at 200, and is latched by cleared.

@@ -31,7 +31,7 @@ public class Main
 	/**
 	 * Frame period in milliseconds; 17 ms gives about 60 frames per second.
 	 */
-	private static long fps = 17;//1/60s
+	private static long framePeriod = 17;//1/60s
 
 	public static void main( String [] args )
 	{
@@ -109,7 +109,7 @@ public class Main
 				drawTask.SetBufferedImage( bufferedImage );
 
 				// 処理時間と合わせてスリープ
-				long sleepTime = fps - (System.currentTimeMillis() - nowTime);
+				long sleepTime = framePeriod - (System.currentTimeMillis() - nowTime);
 				// If the frame took 5 ms, it sleeps the remaining 12 ms. Past 17 ms it does not
 				// sleep, but the frame is still shown.
 				if( sleepTime < 0 ){ sleepTime = 0; }

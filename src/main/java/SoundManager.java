@@ -18,7 +18,7 @@ class SoundManager
      */
     AudioInputStream[] aisBom = new AudioInputStream[bomLineSlotNum]; // 爆発音用のオーディオストリームを管理
     Clip[] clipBom = new Clip[bomLineSlotNum];	// 爆発音用のクリップを管理
-	int climBomSlot = 0;
+	int clipBomSlot = 0;
 
     AudioInputStream aisExtend;
     Clip clipExtend;
@@ -66,11 +66,11 @@ class SoundManager
 		try {
 			// Stopping and rewinding first makes a slot that is still playing start again from the
 			// beginning.
-			clipBom[climBomSlot].stop();
-			clipBom[climBomSlot].setFramePosition(0);
-			clipBom[climBomSlot].start();
+			clipBom[clipBomSlot].stop();
+			clipBom[clipBomSlot].setFramePosition(0);
+			clipBom[clipBomSlot].start();
 			// Round-robin index: slot 19 wraps to 0, so the 21st call restarts the oldest clip.
-			climBomSlot = (climBomSlot + 1) % bomLineSlotNum;
+			clipBomSlot = (clipBomSlot + 1) % bomLineSlotNum;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -26,7 +26,7 @@ public class SoundManagerTest
 		for( int i = 1; i <= SoundManager.bomLineSlotNum; i++ )
 		{
 			sound.playBom();
-			assertEquals( i % SoundManager.bomLineSlotNum, sound.climBomSlot );
+			assertEquals( i % SoundManager.bomLineSlotNum, sound.clipBomSlot );
 		}
 		// Line events arrive on Java's own sound threads.
 		for( int wait = 0; started.size() < SoundManager.bomLineSlotNum && wait < 100; wait++ )
