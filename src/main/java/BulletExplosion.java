@@ -38,7 +38,7 @@ class BulletExplosion extends Actor
 				}
 			}else {
 				if (large) {
-					hitCircle.r += 1.2000000000000002;
+					hitCircle.r += 0.8 * 1.5;
 				}else {
 					hitCircle.r += 0.8;
 				}
